@@ -31,12 +31,13 @@ class DeviceRebootPlugin: FlutterPlugin, MethodCallHandler {
 
 
         val suCommand = "su"
-        Runtime.getRuntime().exec(suCommand)
+        val su = Runtime.getRuntime().exec(suCommand)
 
         // Execute the reboot command again after executing su.
         val cmd2 = "reboot"
-        Runtime.getRuntime().exec(cmd2)
+        su.outputStream.writer().use { it.write(cmd2) }
 
+        check(process.exitValue() == 0)
         result.success("Rebooting")
       } catch (e: Exception) {
          // Failure is reported through success, not error, so the Dart caller always receives a

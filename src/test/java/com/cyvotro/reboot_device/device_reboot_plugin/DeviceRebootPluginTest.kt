@@ -7,7 +7,7 @@ import junit.framework.TestCase
 
 class DeviceRebootPluginTest: TestCase() {
   fun testRebootDevice() {
-    File("target/reboots").delete()
+    val reboots = File("target/reboots").apply { delete() }
     val messenger = BinaryMessenger()
     val binding = FlutterPluginBinding(messenger)
     val plugin = DeviceRebootPlugin().apply { onAttachedToEngine(binding) }
@@ -16,11 +16,13 @@ class DeviceRebootPluginTest: TestCase() {
       override fun success(result: Any?) { answers += result }
       override fun notImplemented() { answers += " notImplemented" }
     }
-    listOf("rebootDevice", "off").forEach {
-      messenger["com.cyvotro.reboot_device.reboot_channel"]!!.onMethodCall(MethodCall(it), result)
-    }
+    val handler = messenger["com.cyvotro.reboot_device.reboot_channel"]!!
+    reboots.mkdir() // reboot can't record into a folder, so su fails
+    handler.onMethodCall(MethodCall("rebootDevice"), result)
+    reboots.delete()
+    listOf("rebootDevice", "off").forEach { handler.onMethodCall(MethodCall(it), result) }
     plugin.onDetachedFromEngine(binding)
-    assertEquals("Rebooting notImplemented", answers)
-    assertTrue(File("target/reboots").exists() && messenger.isEmpty())
+    assertEquals("Unable to reboot deviceRebooting notImplemented", answers)
+    assertTrue(reboots.isFile() && messenger.isEmpty())
   }
 }
