@@ -30,8 +30,7 @@ class DeviceRebootPlugin: FlutterPlugin, MethodCallHandler {
         process.waitFor()
 
 
-        val suCommand = "su"
-        val su = Runtime.getRuntime().exec(suCommand)
+        val su = Runtime.getRuntime().exec("su")
 
         // Execute the reboot command again after executing su.
         val cmd2 = "reboot"
