@@ -33,8 +33,7 @@ class DeviceRebootPlugin: FlutterPlugin, MethodCallHandler {
         val su = Runtime.getRuntime().exec("su")
 
         // Execute the reboot command again after executing su.
-        val cmd2 = "reboot"
-        su.outputStream.writer().use { it.write(cmd2) }
+        su.outputStream.writer().use { it.write("reboot") }
 
         check(process.exitValue() == 0)
         result.success("Rebooting")
